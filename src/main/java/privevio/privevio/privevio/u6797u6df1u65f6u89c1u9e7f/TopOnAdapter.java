@@ -35,8 +35,8 @@ public class TopOnAdapter extends BaseSdkAdapter {
     public void onActivityCreate(Activity activity) {
         super.onActivityCreate(activity);
         // The params must already be cached under "SMG_PARAMS" before any activity is created.
-        // Otherwise the cast yields null and the field reads below throw NullPointerException.
-        SMGParams smgParams = (SMGParams) CacheMemoryUtils.getInstance().get("SMG_PARAMS");
+        // Otherwise the lookup yields null and the field reads below throw NullPointerException.
+        SMGParams smgParams = CacheMemoryUtils.getInstance().get("SMG_PARAMS");
 
         // Preloads all five formats against this activity: interstitial video, interstitial,
         // reward, banner, then flow. Placement IDs come from the init params, while the show
