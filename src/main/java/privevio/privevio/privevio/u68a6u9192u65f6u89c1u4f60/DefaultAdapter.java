@@ -99,7 +99,7 @@ public class DefaultAdapter implements LifecycleInterface, AdInterface, SdkInter
     }
 
     @Override
-    public String isExistsApps(String str) {
+    public String isExistsApps(String appIds) {
         return "";
     }
 
@@ -110,12 +110,12 @@ public class DefaultAdapter implements LifecycleInterface, AdInterface, SdkInter
     }
 
     @Override
-    public boolean openAppIfExist(Activity activity, String str) {
+    public boolean openAppIfExist(Activity activity, String packageName) {
         return false;
     }
 
     @Override
-    public void openApplet(Activity activity, String appid, String str, String str1, int i) {
+    public void openApplet(Activity activity, String appId, String appUrl, String appPath, int version) {
 
     }
 

@@ -36,21 +36,21 @@ public interface SdkInterface {
     public void openApplet(Activity activity, String appId, String appUrl, String appPath,  int version) ;
 
 
-    void openWebView(Context context, final String str);
+    void openWebView(Context context, final String url);
     void openUrlInAppBrowser(Activity context, String url);
     void checkUpdate(Context context, int appId, String appKey, String appName, int versionCode, String packageName);
     void setSimulateClick(final View v);
-    void openCaptcha(Context context, int s, CaptchaMatchCallback callback);
+    void openCaptcha(Context context, int type, CaptchaMatchCallback callback);
 
 
     // 一些数据打点接口
-    void adShow(final Context context, String str);
+    void adShow(final Context context, String adId);
     /**
      * All three event methods take a context and a single string ID. The default adapter makes
      * every one a no-op.
      */
-    void adClick(final Context context, String str);
-    void adClickSuccess(final Context context, String str);
+    void adClick(final Context context, String adId);
+    void adClickSuccess(final Context context, String adId);
 
     /**
      * 退出渠道SDK
