@@ -7,12 +7,12 @@ import java.util.Map;
  */
 public class AsyncHttpHelper {
 
+    public static final String TAG = "AsyncHttpHelper";
+
     /**
      * Shared by every request below, and each request runs on its own thread, so this one
      * HttpClient is used by several threads at once.
      */
-    public static final String TAG = "AsyncHttpHelper";
-
     public static HttpClient client = new HttpClient();
 
     public static HttpClient getClient() {
